@@ -3,7 +3,7 @@ package com.h5g.math;
 public class EngineRequest
 {
 	private final int bet;
-	/** Forced stops: null for random, else gaffe[0] for the base spin and gaffe[i + 1] for bonus spin i. */
+	/** Null for random stops, else gaffe[0] the base stops and gaffe[i + 1] those of bonus spin i. */
 	private final int[][] gaffe;
 
 	public EngineRequest(int bet, int[][] gaffe)

@@ -4,15 +4,14 @@ public class ArrayHelper
 {
 	public static String prettyPrintHitsTable(double[][] hits)
 	{
-		StringBuilder str = new StringBuilder("symbol");
-		for(int n = 1; n < hits[0].length; n++)
-			str.append("\t" + n);
+		StringBuilder str = new StringBuilder();
 		for(int s = 0; s < hits.length; s++)
 		{
-			str.append("\n" + s);
+			str.append(s);
 			for(int n = 1; n < hits[s].length; n++)
 				str.append(String.format("\t%.8f", hits[s][n]));
+			str.append("\n");
 		}
-		return str.append("\n").toString();
+		return str.toString();
 	}
 }

@@ -1,8 +1,7 @@
 package com.h5g.math.util.beans;
 
 /**
- * One evaluated result. In the paytable it names the symbol and count of a kind that a line pays;
- * as an outcome it also holds the credits won and the free spins awarded.
+ * One evaluated result: what a line pays in the paytable (win and spins 0), or an outcome.
  */
 public class EvalStruct
 {

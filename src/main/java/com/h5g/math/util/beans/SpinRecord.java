@@ -48,6 +48,6 @@ public class SpinRecord
 	}
 
 	public void setIsBonus() {
-		this.isBonus = true;
+		isBonus = true;
 	}
 }

@@ -6,7 +6,6 @@ import java.util.List;
 
 public class LinesEvaluation
 {
-	/** paytable[s0][s1][s2][s3][s4] names what a line of those symbols pays. */
 	public static List<EvalStruct> evaluate(byte[][] window, int bet, int[][] paylines, EvalStruct[][][][][][] paytable, short[][] pays)
 	{
 		List<EvalStruct> outcomes = new ArrayList<>();
